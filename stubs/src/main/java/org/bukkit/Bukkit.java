@@ -1,0 +1,9 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public class Bukkit {
+    static Server server;
+
+    public static Server getServer() { return server; }
+    public static void broadcastMessage(String message) { server.broadcastMessage(message); }
+}
