@@ -7,7 +7,7 @@ import static org.bukkit.event.entity.EntityDamageEvent.DamageCause.*;
 import static org.bukkit.potion.PotionEffectType.*;
 import static org.junit.Assert.*;
 
-import com.garnetia.annoying.staticClass.enablePluginVariable;
+import com.garnetia.annoying.staticClass.*;
 
 import java.io.*;
 import java.util.*;
@@ -95,6 +95,7 @@ public class annoyingMinecraftTest {
         inventory.boots = new ItemStack(NETHERITE_BOOTS);
         fire(new EntityDamageEvent(player, LAVA));
         assertEquals(List.of(AIR, AIR, NETHERITE_BOOTS), List.of(inventory.helmet.getType(), inventory.chestplate.getType(), inventory.boots.getType()));
+        assertEquals(11, netheriteList.getNetheriteItem().size());
     }
 
     @Test

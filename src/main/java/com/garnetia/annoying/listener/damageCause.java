@@ -26,6 +26,7 @@ public class damageCause implements Listener {
             return false;
         }
 
+        netheriteItem.clear();
         netheriteItem.add(new ItemStack(Material.NETHERITE_HELMET));
         netheriteItem.add(new ItemStack(Material.NETHERITE_CHESTPLATE));
         netheriteItem.add(new ItemStack(Material.NETHERITE_LEGGINGS));
