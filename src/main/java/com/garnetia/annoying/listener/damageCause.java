@@ -63,7 +63,7 @@ public class damageCause implements Listener {
                         case LAVA:
                             ItemStack setWearGear = new ItemStack(Material.AIR);
                             if(!isNetheriteMaterial(p.getInventory().getHelmet())){
-                                p.getInventory().setHelmet((setWearGear));
+                                p.getInventory().setHelmet(setWearGear);
                             }
                             if(!isNetheriteMaterial(p.getInventory().getChestplate())){
                                 p.getInventory().setChestplate(setWearGear);

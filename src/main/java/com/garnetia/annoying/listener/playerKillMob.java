@@ -36,7 +36,7 @@ public class playerKillMob implements Listener {
                 case SKELETON:
                     int skeletonSpawnAmount = 2;
                     for(int i=0; i<skeletonSpawnAmount; i++){
-                        Skeleton skeleton = (Skeleton) ent.getWorld().spawnEntity(ent.getLocation().add((double) i, 0.0, 0.0), EntityType.SKELETON);
+                        Skeleton skeleton = (Skeleton) ent.getWorld().spawnEntity(ent.getLocation().add(i, 0.0, 0.0), EntityType.SKELETON);
                         annoySkeleton(skeleton);
                     }
                     break;

@@ -31,7 +31,7 @@ public class playerPlaceBlock implements Listener {
 
                 FallingBlock fb;
 
-                fb = l.getWorld().spawnFallingBlock(b.getLocation().clone().add(0.0, (double) 1.25, 0.0), b.getBlockData());
+                fb = l.getWorld().spawnFallingBlock(b.getLocation().clone().add(0.0, 1.25, 0.0), b.getBlockData());
 
 
                 new Random();
