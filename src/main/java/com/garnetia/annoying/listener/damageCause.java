@@ -7,7 +7,6 @@ import java.util.List;
 
 import org.bukkit.GameMode;
 import org.bukkit.Material;
-import org.bukkit.entity.Enderman;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
@@ -78,8 +77,6 @@ public class damageCause implements Listener {
                     }
                 }
             }else if(entityType == EntityType.ENDERMAN){
-                Enderman enderman = (Enderman) ent;
-                
                 switch (e.getCause()) {
                     case DROWNING:
                         e.setCancelled(true);

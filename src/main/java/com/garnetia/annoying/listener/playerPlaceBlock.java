@@ -2,8 +2,6 @@ package com.garnetia.annoying.listener;
 
 import com.garnetia.annoying.staticClass.enablePluginVariable;
 
-import java.util.Random;
-
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -29,12 +27,8 @@ public class playerPlaceBlock implements Listener {
             GameMode gameMode = p.getGameMode();
             if(gameMode == GameMode.SURVIVAL || gameMode == GameMode.ADVENTURE){
 
-                FallingBlock fb;
+                FallingBlock fb = l.getWorld().spawnFallingBlock(b.getLocation().clone().add(0.0, 1.25, 0.0), b.getBlockData());
 
-                fb = l.getWorld().spawnFallingBlock(b.getLocation().clone().add(0.0, 1.25, 0.0), b.getBlockData());
-
-
-                new Random();
                 fb.setVelocity(new Vector(0, -1, 0));
                 
                 l.getWorld().getBlockAt(l).setType(Material.AIR);

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 
 public enum EntityType {
     PLAYER(Player::new), ZOMBIE(Zombie::new), SKELETON(Skeleton::new), CREEPER(Creeper::new),
-    ENDERMAN(Enderman::new), FALLING_BLOCK(FallingBlock::new);
+    ENDERMAN(LivingEntity::new), FALLING_BLOCK(FallingBlock::new);
 
     public final Supplier<Entity> create;
 
