@@ -59,7 +59,7 @@ public class mobSpawn implements Listener {
     }
 
     @EventHandler 
-    public void mobSpawmEvemt(CreatureSpawnEvent e){
+    public void mobSpawnEvent(CreatureSpawnEvent e){
         if(enablePluginVariable.isEnable()){
             Entity ent = e.getEntity();
 

@@ -10,7 +10,7 @@ import org.bukkit.event.entity.EntityTargetLivingEntityEvent;
 
 public class mobWalkToPlayer implements Listener  {
     @EventHandler
-    public void mobNotFollowFood(EntityTargetLivingEntityEvent e){
+    public void mobTargetPlayer(EntityTargetLivingEntityEvent e){
         if(enablePluginVariable.isEnable()){
             if(e.getTarget() instanceof Player){
                 Bukkit.broadcastMessage(e.getEntity().getType().toString());
